@@ -110,7 +110,11 @@ public class Tester extends JPanel {
 		}
 		g2d.setColor(new Color(0, 0, 0));
 		g2d.drawString("Juan P. Perez R.  www.taller.example", 110,120);
-		selector(172,300);				
+		selector(172,300);
+		box(28,521);
+		box(100,521);
+		box(200,521);
+		box(278,521);
 		g2d.setColor(new Color(255, 0, 0));
 		g2d.setStroke(new BasicStroke(15));
 		g2d.drawLine(posicion(rojo),550,posicion(rojo),610);
