@@ -80,9 +80,51 @@ public class Inicio extends JFrame {
 
 	/**
 	 * Sets what the tester shows from its dial, its leads and the probes on the part in the
-	 * selected tab.
+	 * selected tab. Dial: 10 OFF, 5 to 9 V DC, 1 to 4 V AC, 15 to 20 ohms, 11 to 14 diode and
+	 * continuity. A reading needs black in COM (3), red in V-ohm (4) and both probes on the part.
 	 */
 	void medir(){
+		int parte=pestanas.getSelectedIndex();
+		int r=0,n=0;
+		switch (parte) {
+			case 0:r=resistencia.getRojo();n=resistencia.getNegro();
+			break;
+			case 1:r=diodo.getRojo();n=diodo.getNegro();
+			break;
+			case 2:r=led.getRojo();n=led.getNegro();
+			break;
+			case 3:r=bateria.getRojo();n=bateria.getNegro();
+			break;
+			case 4:r=enchufe.getRojo();n=enchufe.getNegro();
+			break;
+		}
+		int hora=tester.getSelection();
+		boolean puesto=tester.getNegro()==3 && tester.getRojo()==4 && r>0 && n>0;
+		boolean corto=puesto && r==n;
+		boolean directo=puesto && r==1 && n==2;
+		double valor=0;
+		boolean encender=false;
+		if (hora>=5 && hora<=9) {
+			if (parte==3 && puesto && !corto) {valor=directo ? 9 : -9;}
+		} else if (hora>=1 && hora<=4) {
+			if (parte==4 && puesto && !corto) {valor=220;}
+		} else if (hora>=15) {
+			if (!corto) {valor=(parte==0 && puesto) ? resistencia.getValue() : 1;}
+		} else if (hora>=11) {
+			if (corto) {
+				new Thread(new Runnable() {
+					@Override
+					public void run() {
+						tester.Beep();
+					}
+				}).start();
+			}
+			else if (parte==1 && directo) {valor=0.6;}
+			else if (parte==2 && directo) {valor=1.8;encender=true;}
+			else {valor=1;}
+		}
+		tester.setValue(valor);
+		led.setEncender(encender);
 		tester.repaint();
 	}
 }
