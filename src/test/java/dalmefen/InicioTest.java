@@ -39,6 +39,12 @@ public class InicioTest {
 		clic(tester,298,541,1);
 	}
 
+	/** Red probe on (xr, yr) of the part, black probe on (xn, yn). */
+	private void sondas(Component parte,int xr,int yr,int xn,int yn) {
+		clic(parte,xr,yr,1);
+		clic(parte,xn,yn,3);
+	}
+
 	private double lectura() {
 		return tester.getValue();
 	}
@@ -54,8 +60,7 @@ public class InicioTest {
 		assertEquals(1,tester.getSelection());
 		inicio.pestanas.setSelectedIndex(1);
 		cables();
-		clic(inicio.diodo,20,270,1);
-		clic(inicio.diodo,220,270,3);
+		sondas(inicio.diodo,20,270,220,270);
 		dial(11);
 		assertEquals(0.6,lectura(),0);
 		clic(tester,172,300,1);
@@ -70,8 +75,7 @@ public class InicioTest {
 		assertEquals(4,tester.getRojo());
 		assertEquals(0,tester.getNegro());
 		inicio.pestanas.setSelectedIndex(3);
-		clic(inicio.bateria,83,335,1);
-		clic(inicio.bateria,173,335,3);
+		sondas(inicio.bateria,83,335,173,335);
 		dial(5);
 		clic(tester,120,541,3);
 		assertEquals(0,lectura(),0);
@@ -84,8 +88,7 @@ public class InicioTest {
 		cables();
 		dial(15);
 		assertEquals(1,lectura(),0);
-		clic(inicio.resistencia,20,270,1);
-		clic(inicio.resistencia,220,270,3);
+		sondas(inicio.resistencia,20,270,220,270);
 		assertEquals(inicio.resistencia.getValue(),lectura(),0);
 		clic(inicio.resistencia,20,270,3);
 		assertEquals(0,lectura(),0);
@@ -96,11 +99,9 @@ public class InicioTest {
 		inicio.pestanas.setSelectedIndex(3);
 		cables();
 		dial(5);
-		clic(inicio.bateria,83,335,1);
-		clic(inicio.bateria,173,335,3);
+		sondas(inicio.bateria,83,335,173,335);
 		assertEquals(9,lectura(),0);
-		clic(inicio.bateria,173,335,1);
-		clic(inicio.bateria,83,335,3);
+		sondas(inicio.bateria,173,335,83,335);
 		assertEquals(-9,lectura(),0);
 		clic(inicio.bateria,83,335,1);
 		assertEquals(0,lectura(),0);
@@ -112,8 +113,7 @@ public class InicioTest {
 	public void enchufeLee220EnAlternaYCeroEnContinua() {
 		inicio.pestanas.setSelectedIndex(4);
 		cables();
-		clic(inicio.enchufe,80,270,1);
-		clic(inicio.enchufe,165,270,3);
+		sondas(inicio.enchufe,80,270,165,270);
 		dial(1);
 		assertEquals(220,lectura(),0);
 		dial(5);
@@ -125,11 +125,9 @@ public class InicioTest {
 		inicio.pestanas.setSelectedIndex(1);
 		cables();
 		dial(11);
-		clic(inicio.diodo,20,270,1);
-		clic(inicio.diodo,220,270,3);
+		sondas(inicio.diodo,20,270,220,270);
 		assertEquals(0.6,lectura(),0);
-		clic(inicio.diodo,220,270,1);
-		clic(inicio.diodo,20,270,3);
+		sondas(inicio.diodo,220,270,20,270);
 		assertEquals(1,lectura(),0);
 	}
 
@@ -138,15 +136,12 @@ public class InicioTest {
 		inicio.pestanas.setSelectedIndex(2);
 		cables();
 		dial(11);
-		clic(inicio.led,98,300,1);
-		clic(inicio.led,155,300,3);
+		sondas(inicio.led,98,300,155,300);
 		assertEquals(1.8,lectura(),0);
 		assertTrue(inicio.led.getEncender());
-		clic(inicio.led,155,300,1);
-		clic(inicio.led,98,300,3);
+		sondas(inicio.led,155,300,98,300);
 		assertFalse(inicio.led.getEncender());
-		clic(inicio.led,98,300,1);
-		clic(inicio.led,155,300,3);
+		sondas(inicio.led,98,300,155,300);
 		dial(15);
 		assertFalse(inicio.led.getEncender());
 	}
