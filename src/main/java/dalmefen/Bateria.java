@@ -125,13 +125,13 @@ public class Bateria extends JPanel {
 	 * terminal. Always repaints and returns true.
 	 */
 	public Boolean onCLick(int x,int y,int b){
-		if(x>=63 && x<=103 && y >=315 && y<= 355 ){		
+		if(x>=63 && x<=103 && y >=325 && y<= 365 ){		
 			if(b ==1){
 			      puntaR.setValue(1);
 			}else
 			      puntaN.setValue(1);
 		}
-		if(x>=153 && x<=193 && y >=315 && y<= 355 ){		
+		if(x>=153 && x<=193 && y >=325 && y<= 365 ){		
 			if(b==1){
 				puntaR.setValue(2);
 			}else

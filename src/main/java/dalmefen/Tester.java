@@ -10,6 +10,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.swing.JPanel;
@@ -199,14 +200,13 @@ public class Tester extends JPanel {
     
     public void Beep ()
 {
-	    try{
-	        final Clip sonido = AudioSystem.getClip();
-	        sonido.open(AudioSystem.getAudioInputStream(this.getClass().getResource("/bmps/beep.wav")));
+	    try(Clip sonido = AudioSystem.getClip();
+	        AudioInputStream flujo = AudioSystem.getAudioInputStream(this.getClass().getResource("/bmps/beep.wav"))){
+	        sonido.open(flujo);
 	        sonido.start();
-	        // Blocks the calling thread for one second so the clip can play before it is closed.
+	        // Blocks the calling thread for one second so the clip can play before both are closed.
 	        // Any failure is only printed.
 	        Thread.sleep(1000);
-	        sonido.close();
 	    }catch (Exception tipoerror){
 	        System.out.println(""+tipoerror);
 	        }
