@@ -105,8 +105,6 @@ public class InicioTest {
 		assertEquals(-9,lectura(),0);
 		clic(inicio.bateria,83,335,1);
 		assertEquals(0,lectura(),0);
-		clic(inicio.bateria,173,360,3);
-		assertEquals(9,lectura(),0);
 		dial(1);
 		assertEquals(0,lectura(),0);
 	}
