@@ -97,13 +97,8 @@ public class Tester extends JPanel {
 		g2d.drawLine(3,0,3,610);
 		g2d.drawLine(347,0,347,610);		
 		BufferedImage img;
-		int w,h;
 		try {
 			img = ImageIO.read(this.getClass().getResource("/bmps/tester.png"));
-			w=img.getWidth(null);
-			h=img.getHeight(null);
-			BufferedImage bufImage
-   				 = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
       			g2d.drawImage(img, 10,23, null); //Dibujamos la imagen
                         
 		} catch (IOException e) {
