@@ -32,17 +32,16 @@ try
 // estos son los colores Azules del borde
 Color Azules1 = new Color(127, 157, 185);
 Color Azules2 = new Color(222, 223, 231);
-Color Rojo = new Color(255,0,0);
 
 // These defaults must be put before any window is created, because each component takes its
 // colours, fonts and borders from UIManager when its UI is installed.
 UIManager.put("Label.foreground",  new Color(0, 61, 178));
 
-UIManager.put("TextField.border",  BorderFactory.createLineBorder(new Color(127, 157, 185)));
+UIManager.put("TextField.border",  BorderFactory.createLineBorder(Azules1));
 // Adds 10 pixels of space on the left side only.
 UIManager.put("TextField.margin", new Insets(0, 10, 0, 0));
 
-UIManager.put("Button.border",  BorderFactory.createLineBorder(new Color(127, 157, 185)));
+UIManager.put("Button.border",  BorderFactory.createLineBorder(Azules1));
 UIManager.put("Button.background",  new Color(193, 210, 238));
 UIManager.put("Button.font", new Font( "Arial", Font.BOLD, 12 ));
 
